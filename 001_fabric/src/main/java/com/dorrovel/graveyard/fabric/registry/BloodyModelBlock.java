@@ -9,10 +9,10 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 /**
  * A block with one boolean BLOODY state.
  */
-class BloodyModelBlock extends Block {
+public class BloodyModelBlock extends Block {
     static final BooleanProperty BLOODY = BooleanProperty.create("bloody");
 
-    BloodyModelBlock(BlockBehaviour.Properties properties) {
+    protected BloodyModelBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // createBlockStateDefinition already ran inside super(), so BLOODY exists here. New blocks
         // start not bloody.

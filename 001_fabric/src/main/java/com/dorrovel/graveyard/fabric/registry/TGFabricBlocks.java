@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * Creates and registers every path in TGFabricRegistryIds.BLOCK_IDS under the graveyard namespace.
@@ -90,7 +89,7 @@ public final class TGFabricBlocks {
             return new UrnFabricBlock(properties(path).noOcclusion().sound(SoundType.DECORATED_POT).strength(0.3f), small);
         }
         if (BONE_DISPLAYS.contains(path)) {
-            return new HorizontalModelBlock(properties(path).noCollision().noOcclusion().sound(SoundType.BONE_BLOCK), true, SimpleShapes.FULL, SimpleShapes.FULL);
+            return new HorizontalModelBlock(properties(path).noCollision().noOcclusion().sound(SoundType.BONE_BLOCK), true, TGFabricShapes.FULL, TGFabricShapes.FULL);
         }
         if (ALTAR_FRAGMENTS.contains(path)) {
             // The light level is a constant 7 in every state.
@@ -116,7 +115,7 @@ public final class TGFabricBlocks {
             case "altar" -> new AltarBlock(properties(path).strength(-1f, 3_600_000F).noLootTable());
             // These pieces use hardness 50 and resistance 1200, the same values as obsidian, and
             // have no loot.
-            case "altar_side", "altar_corner" -> new HorizontalModelBlock(properties(path).strength(50F, 1200F).noLootTable(), true, SimpleShapes.FULL, SimpleShapes.FULL);
+            case "altar_side", "altar_corner" -> new HorizontalModelBlock(properties(path).strength(50F, 1200F).noLootTable(), true, TGFabricShapes.FULL, TGFabricShapes.FULL);
             case "altar_center" -> new Block(properties(path).strength(50F, 1200F).noLootTable());
             // Each of these takes a full copy of the vanilla block's properties. Only the id is
             // replaced.
@@ -151,18 +150,5 @@ public final class TGFabricBlocks {
 
     private static Identifier id(String path) {
         return Identifier.fromNamespaceAndPath("graveyard", path);
-    }
-
-    /**
-     * Block.box works in pixels, with 16 to a block. The coffin shapes cover two blocks:
-     * COFFIN_NORTH runs to z = 31, which is 15 pixels into the next block. COFFIN_EAST starts at x
-     * = -15. The gravestone shapes are an 8-pixel slab centred at 4 to 12.
-     */
-    private static final class SimpleShapes {
-        private static final VoxelShape FULL = Block.box(0, 0, 0, 16, 16, 16);
-        private static final VoxelShape GRAVESTONE_NS = Block.box(0, 0, 4, 16, 16, 12);
-        private static final VoxelShape GRAVESTONE_EW = Block.box(4, 0, 0, 12, 16, 16);
-        private static final VoxelShape COFFIN_NORTH = Block.box(1, 0, 1, 15, 14, 31);
-        private static final VoxelShape COFFIN_EAST = Block.box(-15, 0, 1, 15, 14, 15);
     }
 }

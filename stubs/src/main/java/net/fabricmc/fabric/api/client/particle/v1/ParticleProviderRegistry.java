@@ -1,0 +1,31 @@
+// Stand-in for Fabric API's ParticleProviderRegistry.
+package net.fabricmc.fabric.api.client.particle.v1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.ParticleType;
+
+public final class ParticleProviderRegistry {
+    private static final ParticleProviderRegistry INSTANCE = new ParticleProviderRegistry();
+
+    public final Map<ParticleType<?>, PendingParticleFactory<?>> factories = new LinkedHashMap<>();
+
+    private ParticleProviderRegistry() {
+    }
+
+    public static ParticleProviderRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public <T> void register(ParticleType<T> type, PendingParticleFactory<T> factory) {
+        factories.put(type, factory);
+    }
+
+    @FunctionalInterface
+    public interface PendingParticleFactory<T> {
+        ParticleProvider<T> create(SpriteSet sprites);
+    }
+}

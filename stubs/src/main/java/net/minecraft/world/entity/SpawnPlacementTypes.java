@@ -1,0 +1,10 @@
+// Stand-in for the game's SpawnPlacementTypes.
+package net.minecraft.world.entity;
+
+public final class SpawnPlacementTypes {
+    public static final SpawnPlacementType ON_GROUND = new SpawnPlacementType() {
+    };
+
+    private SpawnPlacementTypes() {
+    }
+}

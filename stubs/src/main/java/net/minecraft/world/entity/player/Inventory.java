@@ -1,0 +1,5 @@
+// Stand-in for the game's player Inventory.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+}

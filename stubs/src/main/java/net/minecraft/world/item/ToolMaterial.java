@@ -1,0 +1,6 @@
+// Stand-in for the game's ToolMaterial.
+package net.minecraft.world.item;
+
+public record ToolMaterial(int durability, float attackDamageBonus) {
+    public static final ToolMaterial STONE = new ToolMaterial(131, 1.0F);
+}
