@@ -1,9 +1,5 @@
-/*
- * Stand-in for the host's part of a run, Fabric Loader's and the game's: it reads each
- * fabric.mod.json on the class path, runs every "main" entrypoint and then every "client" one,
- * then creates each registered entity renderer, block entity renderer and particle provider, builds
- * each creative tab and prints one line a mod with what the mod registered and what was created.
- */
+// Stand-in for the host's part of a run: it runs each fabric.mod.json's "main", then "client"
+// entrypoints, then creates what they registered and prints a line a mod with the counts.
 package net.fabricmc.loader;
 
 import java.io.IOException;
@@ -18,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -29,22 +23,14 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.ModelLayerRegistry;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class Launcher {
-    public static final Map<EntityType<?>, EntityRenderer<?>> ENTITY_RENDERERS = new LinkedHashMap<>();
-    public static final Map<BlockEntityType<?>, BlockEntityRenderer<?>> BLOCK_ENTITY_RENDERERS = new LinkedHashMap<>();
-    public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new LinkedHashMap<>();
+    public static final Map<Object, Object> CREATED = new LinkedHashMap<>();
     public static final BlockEntityRendererProvider.Context BLOCK_ENTITY_CONTEXT = new BlockEntityRendererProvider.Context();
     private static String summary;
 
@@ -67,12 +53,12 @@ public final class Launcher {
             }
         }
         for (String mod : mods) {
-            for (String name : values(mod, "\"main\"\\s*:\\s*\\[([^\\]]*)")) {
+            for (String name : strings(mod, "\"main\"\\s*:\\s*\\[([^\\]]*)")) {
                 ((ModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitialize();
             }
         }
         for (String mod : mods) {
-            for (String name : values(mod, "\"client\"\\s*:\\s*\\[([^\\]]*)")) {
+            for (String name : strings(mod, "\"client\"\\s*:\\s*\\[([^\\]]*)")) {
                 ((ClientModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitializeClient();
             }
         }
@@ -80,55 +66,56 @@ public final class Launcher {
         Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>();
         ModelLayerRegistry.LAYERS.forEach((layer, definition) -> layers.put(layer, definition.get()));
         EntityRendererProvider.Context entityContext = new EntityRendererProvider.Context(layers);
-        EntityRendererRegistry.PROVIDERS.forEach((type, provider) -> ENTITY_RENDERERS.put(type, provider.create(entityContext)));
-        BlockEntityRendererRegistry.PROVIDERS.forEach((type, provider) -> BLOCK_ENTITY_RENDERERS.put(type, provider.create(BLOCK_ENTITY_CONTEXT)));
+        EntityRendererRegistry.PROVIDERS.forEach((type, provider) -> CREATED.put(type, provider.create(entityContext)));
+        BlockEntityRendererRegistry.PROVIDERS.forEach((type, provider) -> CREATED.put(type, provider.create(BLOCK_ENTITY_CONTEXT)));
         ParticleProviderRegistry.getInstance().factories.forEach((type, factory) -> {
             Identifier id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
             Identifier sprite = Identifier.fromNamespaceAndPath(id.getNamespace(), "particle/" + id.getPath());
-            PARTICLE_PROVIDERS.put(type, factory.create(random -> sprite));
+            CREATED.put(type, factory.create(random -> sprite));
         });
         BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(id -> BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id).buildContents());
 
-        summary = mods.stream().map(mod -> describe(values(mod, "(\"id\"\\s*:\\s*\"[^\"]*\")").get(1))).collect(Collectors.joining(System.lineSeparator()));
+        List<String> lines = new ArrayList<>();
+        for (String mod : mods) {
+            String id = strings(mod, "(\"id\"\\s*:\\s*\"[^\"]*\")").get(1);
+            int entries = BuiltInRegistries.CREATIVE_MODE_TAB.keySet().stream().filter(tab -> tab.getNamespace().equals(id))
+                    .mapToInt(tab -> BuiltInRegistries.CREATIVE_MODE_TAB.getValue(tab).getDisplayItems().size()).sum();
+            lines.add(id + ": " + String.join(", ",
+                    count(BuiltInRegistries.BLOCK.keySet(), id, "block"),
+                    count(BuiltInRegistries.ITEM.keySet(), id, "item"),
+                    count(BuiltInRegistries.BLOCK_ENTITY_TYPE.keySet(), id, "block entity type"),
+                    count(BuiltInRegistries.ENTITY_TYPE.keySet(), id, "entity type"),
+                    count(BuiltInRegistries.CREATIVE_MODE_TAB.keySet(), id, "creative tab") + " with " + entries + " entries",
+                    count(BuiltInRegistries.PARTICLE_TYPE.keySet(), id, "particle type"),
+                    count(BuiltInRegistries.MENU.keySet(), id, "menu type"),
+                    count(BuiltInRegistries.PROCESSOR_LIST.keySet(), id, "processor list"),
+                    count(created(BuiltInRegistries.ENTITY_TYPE), id, "entity renderer"),
+                    count(created(BuiltInRegistries.BLOCK_ENTITY_TYPE), id, "block entity renderer"),
+                    count(created(BuiltInRegistries.PARTICLE_TYPE), id, "particle provider")));
+        }
+        summary = String.join(System.lineSeparator(), lines);
         return summary;
     }
 
-    private static String describe(String mod) {
-        int entries = ids(BuiltInRegistries.CREATIVE_MODE_TAB.keySet(), mod).mapToInt(id -> BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id).getDisplayItems().size()).sum();
-        return mod + ": " + String.join(", ",
-                count(BuiltInRegistries.BLOCK.keySet(), mod, "block"),
-                count(BuiltInRegistries.ITEM.keySet(), mod, "item"),
-                count(BuiltInRegistries.BLOCK_ENTITY_TYPE.keySet(), mod, "block entity type"),
-                count(BuiltInRegistries.ENTITY_TYPE.keySet(), mod, "entity type"),
-                count(BuiltInRegistries.CREATIVE_MODE_TAB.keySet(), mod, "creative tab") + " with " + entries + " entries",
-                count(BuiltInRegistries.PARTICLE_TYPE.keySet(), mod, "particle type"),
-                count(BuiltInRegistries.MENU.keySet(), mod, "menu type"),
-                count(BuiltInRegistries.PROCESSOR_LIST.keySet(), mod, "processor list"),
-                count(keys(BuiltInRegistries.ENTITY_TYPE, ENTITY_RENDERERS.keySet()), mod, "entity renderer"),
-                count(keys(BuiltInRegistries.BLOCK_ENTITY_TYPE, BLOCK_ENTITY_RENDERERS.keySet()), mod, "block entity renderer"),
-                count(keys(BuiltInRegistries.PARTICLE_TYPE, PARTICLE_PROVIDERS.keySet()), mod, "particle provider"));
-    }
-
-    private static <T> List<Identifier> keys(Registry<T> registry, Collection<? extends T> values) {
-        return values.stream().map(registry::getKey).toList();
-    }
-
-    private static Stream<Identifier> ids(Collection<Identifier> ids, String mod) {
-        return ids.stream().filter(id -> id.getNamespace().equals(mod));
+    // The ids of the registry's entries that something was created for.
+    @SuppressWarnings("unchecked")
+    private static <T> List<Identifier> created(Registry<T> registry) {
+        return CREATED.keySet().stream().map(key -> registry.getKey((T) key)).filter(id -> id != null).toList();
     }
 
     private static String count(Collection<Identifier> ids, String mod, String noun) {
-        long count = ids(ids, mod).count();
+        long count = ids.stream().filter(id -> id.getNamespace().equals(mod)).count();
         return count + " " + noun + (count == 1 ? "" : "s");
     }
 
-    private static List<String> values(String json, String regex) {
-        Matcher list = Pattern.compile(regex).matcher(json);
-        List<String> values = new ArrayList<>();
-        Matcher value = Pattern.compile("\"([^\"]+)\"").matcher(list.find() ? list.group(1) : "");
-        while (value.find()) {
-            values.add(value.group(1));
+    // The quoted strings within the first group of the first match.
+    private static List<String> strings(String json, String regex) {
+        Matcher match = Pattern.compile(regex).matcher(json);
+        Matcher string = Pattern.compile("\"([^\"]+)\"").matcher(match.find() ? match.group(1) : "");
+        List<String> strings = new ArrayList<>();
+        while (string.find()) {
+            strings.add(string.group(1));
         }
-        return values;
+        return strings;
     }
 }

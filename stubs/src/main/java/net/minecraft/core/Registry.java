@@ -1,4 +1,4 @@
-// Stand-in for the game's registries.
+// Stand-in for the game.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Identifier.
+// Stand-in for the game.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

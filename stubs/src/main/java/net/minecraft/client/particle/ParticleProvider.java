@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleProvider.
+// Stand-in for the game.
 package net.minecraft.client.particle;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DataComponentType.
+// Stand-in for the game.
 package net.minecraft.core.component;
 
 public final class DataComponentType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleType.
+// Stand-in for the game.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T> {

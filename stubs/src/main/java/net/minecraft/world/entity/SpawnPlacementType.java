@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnPlacementType.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementType {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnPlacementTypes.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 public final class SpawnPlacementTypes {

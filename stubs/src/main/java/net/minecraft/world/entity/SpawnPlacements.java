@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnPlacements.
+// Stand-in for the game.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MenuType.
+// Stand-in for the game.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

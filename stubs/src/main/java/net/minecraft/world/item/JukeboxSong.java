@@ -1,4 +1,4 @@
-// Stand-in for the game's JukeboxSong.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 public final class JukeboxSong {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnEggItem.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

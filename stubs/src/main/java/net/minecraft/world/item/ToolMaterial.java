@@ -1,4 +1,4 @@
-// Stand-in for the game's ToolMaterial.
+// Stand-in for the game.
 package net.minecraft.world.item;
 
 public record ToolMaterial(int durability, float attackDamageBonus) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Level.
+// Stand-in for the game.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -44,9 +44,7 @@ public class Level {
         blocks.put(pos, state);
         blockEntities.remove(pos);
         if (state.getBlock() instanceof BaseEntityBlock block) {
-            BlockEntity blockEntity = block.newBlockEntity(pos, state);
-            blockEntity.setLevel(this);
-            blockEntities.put(pos, blockEntity);
+            blockEntities.put(pos, block.newBlockEntity(pos, state));
         }
         return true;
     }

@@ -14,7 +14,4 @@ final class TGFabricShapes {
     static final VoxelShape GRAVESTONE_EW = Block.box(4, 0, 0, 12, 16, 16);
     static final VoxelShape COFFIN_NORTH = Block.box(1, 0, 1, 15, 14, 31);
     static final VoxelShape COFFIN_EAST = Block.box(-15, 0, 1, 15, 14, 15);
-
-    private TGFabricShapes() {
-    }
 }

@@ -19,7 +19,6 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RotatedPillarBlock;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.BeforeAll;
@@ -50,22 +49,14 @@ class TGFabricBlocksTest {
     }
 
     private static Class<?> branch(String path) {
-        if (path.equals("sarcophagus") || path.endsWith("_coffin")) {
-            return SarcophagusFabricBlock.class;
-        }
-        if (path.endsWith("gravestone")) {
-            return GravestoneFabricBlock.class;
-        }
-        if (path.endsWith("urn")) {
-            return UrnFabricBlock.class;
-        }
-        if (path.endsWith("_bone_staff")) {
-            return OminousBoneStaffFabricBlock.class;
-        }
         if (path.matches(".*(skull|skeleton|bone_remains|torso_pile).*|altar_side|altar_corner")) {
             return HorizontalModelBlock.class;
         }
-        return switch (path) {
+        return switch (path.replaceAll(".*_(coffin|gravestone|urn|bone_staff)$", "$1")) {
+            case "sarcophagus", "coffin" -> SarcophagusFabricBlock.class;
+            case "gravestone" -> GravestoneFabricBlock.class;
+            case "urn" -> UrnFabricBlock.class;
+            case "bone_staff" -> OminousBoneStaffFabricBlock.class;
             case "altar" -> AltarBlock.class;
             case "fire_brazier", "soul_fire_brazier" -> BrazierFabricBlock.class;
             case "dark_iron_bars" -> FabricIronBarsBlock.class;
@@ -101,7 +92,7 @@ class TGFabricBlocksTest {
         assertEquals(-1f, place("altar", Direction.NORTH).getDestroySpeed());
         assertFalse(place("altar", Direction.NORTH).getValue(BloodyModelBlock.BLOODY));
         assertFalse(place("tg_grass_block", Direction.NORTH).getValue(SnowyModelBlock.SNOWY));
-        assertEquals(SoundType.GRAVEL, place("tg_dirt", Direction.NORTH).getSoundType());
+        assertEquals(0.5f, place("tg_dirt", Direction.NORTH).getDestroySpeed());
     }
 
     @Test

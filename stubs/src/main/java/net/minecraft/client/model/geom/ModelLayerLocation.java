@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelLayerLocation.
+// Stand-in for the game.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockRenderDispatcher.
+// Stand-in for the game.
 package net.minecraft.client.renderer.block;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntityRenderer.
+// Stand-in for the game.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;

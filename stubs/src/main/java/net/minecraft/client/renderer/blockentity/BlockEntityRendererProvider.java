@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntityRendererProvider.
+// Stand-in for the game.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;

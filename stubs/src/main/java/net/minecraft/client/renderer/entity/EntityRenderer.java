@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityRenderer.
+// Stand-in for the game.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemRenderer.
+// Stand-in for the game.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

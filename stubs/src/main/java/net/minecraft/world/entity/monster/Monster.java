@@ -1,4 +1,4 @@
-// Stand-in for the game's Monster and its spawn rules.
+// Stand-in for the game.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's player Inventory.
+// Stand-in for the game.
 package net.minecraft.world.entity.player;
 
 public class Inventory {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Player, for both sides of a menu.
+// Stand-in for the game.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -11,10 +11,6 @@ public class Player {
     private int containerCounter;
     public AbstractContainerMenu containerMenu;
     public Screen screen;
-
-    public Inventory getInventory() {
-        return inventory;
-    }
 
     public void openMenu(MenuProvider provider) {
         containerCounter++;

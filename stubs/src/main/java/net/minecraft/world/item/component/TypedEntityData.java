@@ -1,4 +1,4 @@
-// Stand-in for the game's TypedEntityData.
+// Stand-in for the game.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPlaceContext.
+// Stand-in for the game.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Biome.
+// Stand-in for the game.
 package net.minecraft.world.level.biome;
 
 import java.util.ArrayList;

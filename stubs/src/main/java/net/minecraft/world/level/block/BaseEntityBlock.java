@@ -1,4 +1,4 @@
-// Stand-in for the game's BaseEntityBlock.
+// Stand-in for the game.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;

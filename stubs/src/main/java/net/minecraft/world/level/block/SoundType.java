@@ -1,10 +1,8 @@
-// Stand-in for the game's SoundType.
+// Stand-in for the game.
 package net.minecraft.world.level.block;
 
 public enum SoundType {
     STONE,
-    GRAVEL,
-    GRASS,
     BASALT,
     BONE_BLOCK,
     DECORATED_POT,

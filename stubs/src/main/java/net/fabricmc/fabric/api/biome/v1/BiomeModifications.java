@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeModifications.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;

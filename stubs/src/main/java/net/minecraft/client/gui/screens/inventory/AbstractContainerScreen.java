@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractContainerScreen.
+// Stand-in for the game.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -12,9 +12,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
         super(title);
         this.menu = menu;
-    }
-
-    public T getMenu() {
-        return menu;
     }
 }

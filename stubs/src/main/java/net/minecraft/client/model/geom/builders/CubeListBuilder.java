@@ -1,4 +1,4 @@
-// Stand-in for the game's CubeListBuilder; the boxes are for drawing, which the host does not do.
+// Stand-in for the game; the boxes are only drawn, which the stand-in does not do.
 package net.minecraft.client.model.geom.builders;
 
 public final class CubeListBuilder {

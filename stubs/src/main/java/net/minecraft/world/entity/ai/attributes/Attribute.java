@@ -1,4 +1,4 @@
-// Stand-in for the game's Attribute.
+// Stand-in for the game.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String name, double defaultValue) {

@@ -1,15 +1,13 @@
-// Stand-in for the game's BlockEntity.
+// Stand-in for the game.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos worldPosition;
     private final BlockState blockState;
-    protected Level level;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
         if (!type.isValid(blockState)) {
@@ -30,13 +28,5 @@ public abstract class BlockEntity {
 
     public BlockState getBlockState() {
         return blockState;
-    }
-
-    public Level getLevel() {
-        return level;
-    }
-
-    public void setLevel(Level level) {
-        this.level = level;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntityTicker.
+// Stand-in for the game.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

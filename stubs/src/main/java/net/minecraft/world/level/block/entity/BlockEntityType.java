@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockEntityType.
+// Stand-in for the game.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour.
+// Stand-in for the game.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -27,10 +27,6 @@ public abstract class BlockBehaviour {
 
     public Properties properties() {
         return properties;
-    }
-
-    public float getExplosionResistance() {
-        return properties.explosionResistance;
     }
 
     protected RenderShape getRenderShape(BlockState state) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState.
+// Stand-in for the game.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -54,10 +53,6 @@ public final class BlockState {
 
     public boolean ignitedByLava() {
         return block.properties().ignitedByLava;
-    }
-
-    public SoundType getSoundType() {
-        return block.properties().soundType;
     }
 
     public RenderShape getRenderShape() {

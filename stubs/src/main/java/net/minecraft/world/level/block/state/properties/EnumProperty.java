@@ -1,4 +1,4 @@
-// Stand-in for the game's EnumProperty.
+// Stand-in for the game.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

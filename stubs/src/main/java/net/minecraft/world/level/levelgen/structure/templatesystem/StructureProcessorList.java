@@ -1,4 +1,4 @@
-// Stand-in for the game's StructureProcessorList.
+// Stand-in for the game.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public final class StructureProcessorList {
