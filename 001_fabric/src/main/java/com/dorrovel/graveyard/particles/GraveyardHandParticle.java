@@ -8,7 +8,7 @@ import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.Level;
 
 /**
- * A hand that reaches up out of the ground, stays there for a moment and is gone after one and a half seconds.
+ * A hand that reaches up out of the ground and is gone after one and a half seconds.
  */
 public class GraveyardHandParticle extends TextureSheetParticle {
     GraveyardHandParticle(Level level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, SpriteSet sprites) {

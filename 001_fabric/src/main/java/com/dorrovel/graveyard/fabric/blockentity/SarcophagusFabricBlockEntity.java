@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * The block entity of the sarcophagus and of every wooden coffin; its renderer draws the base and the lid.
+ * The block entity of the sarcophagus and of every wooden coffin; its renderer draws them.
  */
 public class SarcophagusFabricBlockEntity extends BlockEntity {
     public SarcophagusFabricBlockEntity(BlockPos pos, BlockState state) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LayerDefinition: a model's mesh, baked when a renderer asks for its layer.
+// Stand-in for the game: a model's mesh, baked when a renderer asks for its layer.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

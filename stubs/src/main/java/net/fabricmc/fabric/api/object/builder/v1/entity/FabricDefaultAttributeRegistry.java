@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: the attributes of each living entity type.
+// Stand-in for Fabric API: the default attributes of each living entity type.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.HashMap;
