@@ -88,7 +88,6 @@ public final class Launcher {
                     count(BuiltInRegistries.CREATIVE_MODE_TAB.keySet(), id, "creative tab") + " with " + entries + " entries",
                     count(BuiltInRegistries.PARTICLE_TYPE.keySet(), id, "particle type"),
                     count(BuiltInRegistries.MENU.keySet(), id, "menu type"),
-                    count(BuiltInRegistries.PROCESSOR_LIST.keySet(), id, "processor list"),
                     count(created(BuiltInRegistries.ENTITY_TYPE), id, "entity renderer"),
                     count(created(BuiltInRegistries.BLOCK_ENTITY_TYPE), id, "block entity renderer"),
                     count(created(BuiltInRegistries.PARTICLE_TYPE), id, "particle provider")));

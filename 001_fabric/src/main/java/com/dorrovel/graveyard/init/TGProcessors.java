@@ -3,7 +3,7 @@ package com.dorrovel.graveyard.init;
 import com.dorrovel.graveyard.fabric.worldgen.TGFabricWorldgen;
 
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
 
@@ -23,7 +23,7 @@ public final class TGProcessors {
         }
 
         for (String path : TGFabricWorldgen.PROCESSOR_LIST_IDS) {
-            Registry.register(BuiltInRegistries.PROCESSOR_LIST, Identifier.fromNamespaceAndPath("graveyard", path), new StructureProcessorList());
+            Registry.register(BuiltinRegistries.PROCESSOR_LIST, Identifier.fromNamespaceAndPath("graveyard", path), new StructureProcessorList());
         }
         registered = true;
     }

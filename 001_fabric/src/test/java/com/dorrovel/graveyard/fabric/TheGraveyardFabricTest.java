@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 class TheGraveyardFabricTest {
     @Test
     void startRegistersEverythingAndTheHostCreatesTheClientSide() throws Exception {
-        assertEquals("graveyard: 107 blocks, 152 items, 5 block entity types, 14 entity types, 1 creative tab with 116 entries, 5 particle types, 1 menu type, 3 processor lists, 14 entity renderers, 3 block entity renderers, 5 particle providers", Launcher.start());
+        assertEquals("graveyard: 107 blocks, 152 items, 5 block entity types, 14 entity types, 1 creative tab with 116 entries, 5 particle types, 1 menu type, 14 entity renderers, 3 block entity renderers, 5 particle providers", Launcher.start());
     }
 
     @Test

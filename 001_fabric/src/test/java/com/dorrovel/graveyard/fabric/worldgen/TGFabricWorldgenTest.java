@@ -12,6 +12,7 @@ import net.minecraft.class_1923;
 import net.minecraft.class_2794;
 import net.minecraft.class_5311;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.MobCategory;
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class TGFabricWorldgenTest {
@@ -41,6 +43,13 @@ class TGFabricWorldgenTest {
         assertEquals(List.of(new Biome.SpawnerData(TGFabricEntities.REVENANT, 25, 3, 5)), biome("revenant_spawns").getMobs(MobCategory.MONSTER));
         assertEquals(List.of(new Biome.SpawnerData(TGFabricEntities.SKELETON_CREEPER, 20, 1, 4)), biome("skeleton_creeper_spawns").getMobs(MobCategory.MONSTER));
         assertEquals(List.of(), new Biome(Set.of()).getMobs(MobCategory.MONSTER));
+    }
+
+    @Test
+    void processorListsAreRegisteredUnderTheirNames() {
+        for (String path : TGFabricWorldgen.PROCESSOR_LIST_IDS) {
+            assertNotNull(BuiltinRegistries.PROCESSOR_LIST.getValue(Identifier.fromNamespaceAndPath("graveyard", path)), path);
+        }
     }
 
     @Test
