@@ -30,6 +30,7 @@ import com.dorrovel.graveyard.particles.GraveyardFogParticle;
 import com.dorrovel.graveyard.particles.GraveyardHandParticle;
 import com.dorrovel.graveyard.particles.GraveyardSoulParticle;
 
+import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -111,8 +112,9 @@ public final class TheGraveyardFabricClient implements ClientModInitializer {
     private static void registerScreens() {
         try {
             Class<?> constructorType = findScreenConstructorType();
-            // The proxy implements the nested constructor interface. Any other method returns
-            // null, which would throw NullPointerException if that method returned a primitive.
+            // The proxy implements the nested constructor interface. Default methods, such as the
+            // one the client opens a menu's screen through, run their own body. Any other method
+            // returns null, which would throw NullPointerException if it returned a primitive.
             Object constructor = Proxy.newProxyInstance(
                     constructorType.getClassLoader(),
                     new Class[]{constructorType},
@@ -133,6 +135,12 @@ public final class TheGraveyardFabricClient implements ClientModInitializer {
                         }
                         if ("equals".equals(method.getName())) {
                             return proxy == args[0];
+                        }
+                        if (method.isDefault()) {
+                            return MethodHandles.privateLookupIn(constructorType, MethodHandles.lookup())
+                                    .unreflectSpecial(method, constructorType)
+                                    .bindTo(proxy)
+                                    .invokeWithArguments(args);
                         }
                         return null;
                     }

@@ -18,10 +18,14 @@ public final class MenuScreens {
     @SuppressWarnings("unchecked")
     public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, int containerId, Inventory inventory, Component title) {
         ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
-        return constructor == null ? null : constructor.create(type.create(containerId, inventory), inventory, title);
+        return constructor == null ? null : constructor.fromPacket(title, type, containerId, inventory);
     }
 
     interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+        default U fromPacket(Component title, MenuType<T> type, int containerId, Inventory inventory) {
+            return create(type.create(containerId, inventory), inventory, title);
+        }
+
         U create(T menu, Inventory inventory, Component title);
     }
 }
