@@ -44,36 +44,36 @@ public abstract class StructureUtil {
                 // The mod's five types repeat the village pattern. Their order only decides which
                 // match stops the scan first; it never changes the result.
                 if (grave != null) {
-                    class_1923 possibleVillagePos = TGStructures.SMALL_GRAVE_STRUCTURE.method_27218(grave, seed, x, z);
-                    if (x == possibleVillagePos.field_9181 && z == possibleVillagePos.field_9180) {
+                    class_1923 possibleStructurePos = TGStructures.SMALL_GRAVE_STRUCTURE.method_27218(grave, seed, x, z);
+                    if (x == possibleStructurePos.field_9181 && z == possibleStructurePos.field_9180) {
                         return false;
                     }
                 }
 
                 if (tree != null) {
-                    class_1923 possibleVillagePos = TGStructures.MEMORIAL_TREE_STRUCTURE.method_27218(tree, seed, x, z);
-                    if (x == possibleVillagePos.field_9181 && z == possibleVillagePos.field_9180) {
+                    class_1923 possibleStructurePos = TGStructures.MEMORIAL_TREE_STRUCTURE.method_27218(tree, seed, x, z);
+                    if (x == possibleStructurePos.field_9181 && z == possibleStructurePos.field_9180) {
                         return false;
                     }
                 }
 
                 if (graveyard != null) {
-                    class_1923 possibleVillagePos = TGStructures.MEDIUM_GRAVEYARD_STRUCTURE.method_27218(graveyard, seed, x, z);
-                    if (x == possibleVillagePos.field_9181 && z == possibleVillagePos.field_9180) {
+                    class_1923 possibleStructurePos = TGStructures.MEDIUM_GRAVEYARD_STRUCTURE.method_27218(graveyard, seed, x, z);
+                    if (x == possibleStructurePos.field_9181 && z == possibleStructurePos.field_9180) {
                         return false;
                     }
                 }
 
                 if (mushroom != null) {
-                    class_1923 possibleVillagePos = TGStructures.MUSHROOM_GRAVE_STRUCTURE.method_27218(mushroom, seed, x, z);
-                    if (x == possibleVillagePos.field_9181 && z == possibleVillagePos.field_9180) {
+                    class_1923 possibleStructurePos = TGStructures.MUSHROOM_GRAVE_STRUCTURE.method_27218(mushroom, seed, x, z);
+                    if (x == possibleStructurePos.field_9181 && z == possibleStructurePos.field_9180) {
                         return false;
                     }
                 }
 
                 if (house != null) {
-                    class_1923 possibleVillagePos = TGStructures.HAUNTED_HOUSE_STRUCTURE.method_27218(house, seed, x, z);
-                    if (x == possibleVillagePos.field_9181 && z == possibleVillagePos.field_9180) {
+                    class_1923 possibleStructurePos = TGStructures.HAUNTED_HOUSE_STRUCTURE.method_27218(house, seed, x, z);
+                    if (x == possibleStructurePos.field_9181 && z == possibleStructurePos.field_9180) {
                         return false;
                     }
                 }
