@@ -26,11 +26,8 @@ class GravestoneFabricBlock extends FacingEntityBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
         // createTickerHelper gives a ticker only when the requested type is the gravestone block
-        // entity type, and null otherwise. So the cast only ever sees a
-        // GravestoneFabricBlockEntity. The level side is not checked, so the ticker runs wherever
-        // the helper returns one.
-        return createTickerHelper(blockEntityType, TGFabricBlockEntities.GRAVESTONE_BLOCK_ENTITY, (level2, pos, state2, blockEntity) -> {
-            GravestoneFabricBlockEntity.tick(level2, pos, state2, (GravestoneFabricBlockEntity) blockEntity);
-        });
+        // entity type, and null otherwise. The level side is not checked, so the ticker runs
+        // wherever the helper returns one.
+        return createTickerHelper(blockEntityType, TGFabricBlockEntities.GRAVESTONE_BLOCK_ENTITY, GravestoneFabricBlockEntity::tick);
     }
 }
